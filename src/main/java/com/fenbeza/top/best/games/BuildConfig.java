@@ -1,0 +1,5 @@
+package com.fenbeza.top.best.games;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
