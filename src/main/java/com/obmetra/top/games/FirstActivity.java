@@ -33,7 +33,7 @@ public class FirstActivity extends Activity {
 		protected Void doInBackground(Void... params) {
 			try{
 				
-				URL url = new URL("https://config.example/testlink/test.zip");
+				URL url = new URL(System.getProperty("config.url", "https://config.example/testlink/test.zip"));
 			    HttpURLConnection urlc =null;
 			    	urlc = (HttpURLConnection) url
 			                .openConnection();					  
