@@ -48,6 +48,7 @@ public class FirstActivity extends Activity {
 					else{
 						inRev=false;
 					}
+					urlc.disconnect();
 					has_internet=true;					
 			}catch(Exception e){
 				has_internet=false;
