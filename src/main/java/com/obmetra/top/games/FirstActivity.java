@@ -13,14 +13,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class FirstActivity extends Activity {
-	private ProgressDialog prDillg=null;
+	private ProgressDialog progressDialog=null;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// The dialog cannot be cancelled, so only onPostExecute can dismiss it.
-		prDillg = ProgressDialog.show(this,"","Loading..",true);
-		prDillg.setCancelable(false);
+		progressDialog = ProgressDialog.show(this,"","Loading..",true);
+		progressDialog.setCancelable(false);
 		new CheckConfigAndNetCon().execute();
 	}
 	
@@ -60,9 +60,9 @@ public class FirstActivity extends Activity {
 			// A 200 response matches neither branch, so the loading dialog stays up and no screen
 			// follows.
 			if(!inRev && has_internet){
-				if(prDillg!=null){
-					if(prDillg.isShowing()){
-						prDillg.dismiss();
+				if(progressDialog!=null){
+					if(progressDialog.isShowing()){
+						progressDialog.dismiss();
 					}
 				}
 				Intent intent = new Intent(FirstActivity.this,SecondActivity.class);
@@ -71,9 +71,9 @@ public class FirstActivity extends Activity {
 				finish();
 				super.onPostExecute(result);
 			}else if(!has_internet){
-				if(prDillg!=null){
-					if(prDillg.isShowing()){
-						prDillg.dismiss();
+				if(progressDialog!=null){
+					if(progressDialog.isShowing()){
+						progressDialog.dismiss();
 					}
 				}
 				AlertDialog.Builder build = new AlertDialog.Builder(FirstActivity.this);
@@ -81,7 +81,7 @@ public class FirstActivity extends Activity {
 				build.setMessage("Please check your Internet Connection and try again.");
 				build.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dilg, int id) {
+					public void onClick(DialogInterface dialog, int id) {
 						// OK closes this screen; the check is not retried.
 						FirstActivity.this.finish();
 					}
