@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class SecondActivity extends Activity implements OnClickListener{
-	TextView iv_name,details_text,reitpeietp;
+	TextView iv_name,details_text,name_text;
 	ImageView iv_install,iv_portion,iv_game_splash,iv_left,iv_right;
 	/**
 	 * Index of the shown game; onClick keeps it within 0 to 9, so each of the six arrays needs at
@@ -56,7 +56,7 @@ public class SecondActivity extends Activity implements OnClickListener{
 			iv_left = (ImageView) findViewById(R.id.etroute);
 			iv_right = (ImageView) findViewById(R.id.wiyeyqeiq);
 			details_text = (TextView) findViewById(R.id.kkadhkahd);
-			reitpeietp = (TextView) findViewById(R.id.reitpeietp);
+			name_text = (TextView) findViewById(R.id.reitpeietp);
 			details_text.setText(details[0]);
 		
 			iv_install.setOnClickListener(this);
@@ -68,7 +68,7 @@ public class SecondActivity extends Activity implements OnClickListener{
 			iv_right.setId(3);
 			iv_name.setText(name[0]);
 			details_text.setText(details[0]);
-			reitpeietp.setText(name[0]);
+			name_text.setText(name[0]);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -89,7 +89,7 @@ public class SecondActivity extends Activity implements OnClickListener{
 			iv_portion.setImageResource(portion_img_array[gameno]);
 			iv_game_splash.setImageResource(splash_img_array[gameno]);
 			iv_name.setText(name[gameno]);
-			reitpeietp.setText(name[gameno]);
+			name_text.setText(name[gameno]);
 			details_text.setText(details[gameno]);
 		}		
 		if(view.getId()==2){
@@ -100,7 +100,7 @@ public class SecondActivity extends Activity implements OnClickListener{
 			iv_portion.setImageResource(portion_img_array[gameno]);
 			iv_game_splash.setImageResource(splash_img_array[gameno]);
 			iv_name.setText(name[gameno]);
-			reitpeietp.setText(name[gameno]);
+			name_text.setText(name[gameno]);
 			details_text.setText(details[gameno]);
 		}
 		if(view.getId()==1){
