@@ -34,15 +34,14 @@ public class FirstActivity extends Activity {
 			try{
 				
 				URL url = new URL(System.getProperty("config.url", "https://config.example/testlink/test.zip"));
-			    HttpURLConnection urlc =null;
-			    	urlc = (HttpURLConnection) url
+			    HttpURLConnection urlc = (HttpURLConnection) url
 			                .openConnection();					  
 					urlc.setRequestProperty("User-Agent", "Test");
 					urlc.setRequestProperty("Connection", "close");
 					urlc.setConnectTimeout(8 * 1000);						
 					// getResponseCode sends the request; a failed connect, including the 8-second
 					// connect timeout, lands in the catch and counts as no internet.
-					if (urlc.getResponseCode() == 200){
+					if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK){
 						inRev=true;					
 					}					
 					else{
